@@ -1,0 +1,14 @@
+package com.lormeno.dragonball;
+
+import app.launcher.core.LifecycleCallbacks;
+
+public class Application extends android.app.Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Registered in onCreate so the callbacks see every activity the process creates.
+        registerActivityLifecycleCallbacks(new LifecycleCallbacks());
+    }
+
+}

@@ -1,0 +1,36 @@
+package garrebex.dairyhamburgeralter.gazeflight;
+
+import garrebex.garrebex.gazeflight.gazeflight.CommonUtils;
+
+import org.egret.runtime.launcherInterface.INativePlayer;
+
+/**
+ * Removes both overlay views from the root layout, skipping each one that is null.
+ */
+public class ChangeViewCallback implements INativePlayer.INativeInterface {
+    public final newsitsnortheast holder;
+
+    public ChangeViewCallback(newsitsnortheast logic) {
+
+        this.holder = logic;
+    }
+
+    @Override
+    public void callback(String s) {
+
+        CommonUtils.logDebug("changeView get message: ", s, "MainLogic");
+
+        // removeView does nothing for a view that is not a child, so repeated calls are harmless.
+        if (holder.newsitsnortheast != null) {
+
+            holder.gazeflight.getRootFrameLayout().removeView(holder.newsitsnortheast);
+        }
+
+        if (holder.lockpleasure != null) {
+
+            holder.gazeflight.getRootFrameLayout().removeView(holder.lockpleasure);
+        }
+
+
+    }
+}

@@ -1,0 +1,5 @@
+package garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic;
+
+public interface SdkBackend {
+
+}

@@ -1,0 +1,11 @@
+package garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.laughguest;
+
+import android.app.Activity;
+
+public class ActivityHolder {
+    public Activity activity;
+
+    public ActivityHolder(Activity activity) {
+        this.activity = activity;
+    }
+}
