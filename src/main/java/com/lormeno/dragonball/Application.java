@@ -1,6 +1,6 @@
 package com.lormeno.dragonball;
 
-import app.launcher.core.LifecycleCallbacks;
+import garrebex.dairyhamburgeralter.gazeflight.LifecycleCallbacks;
 
 public class Application extends android.app.Application {
 

@@ -13,8 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.legendfighters.afk.R;
 
-import app.launcher.core.GameLoader;
-import app.launcher.core.runtime.ChannelInfo;
+import garrebex.dairyhamburgeralter.gazeflight.GameLoader;
+import garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.SdkFactory;
 
 /**
  * 加载页
@@ -53,7 +53,7 @@ public class LaunchActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.launch);
-        ChannelInfo.region = "BS";
+        SdkFactory.sdkVersion = "BS";
         // 创建游戏加载器
         gameLoader = new GameLoader(this);
 

@@ -14,14 +14,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.legendfighters.afk.R;
 import com.torrora.android.sdk.QuickGameManager;
 
-import app.launcher.core.ControllerTask;
-import app.launcher.core.ExitClickListener;
-import app.launcher.core.GameController;
-import app.launcher.core.ResumeTask;
-import app.launcher.core.runtime.ChannelInfo;
-import app.launcher.core.runtime.GameComponent;
-import app.launcher.core.runtime.game.Game;
-import app.launcher.core.runtime.game.GameComponentImpl;
+import garrebex.dairyhamburgeralter.gazeflight.ExitOnClickListener;
+import garrebex.dairyhamburgeralter.gazeflight.GameLauncher;
+import garrebex.dairyhamburgeralter.gazeflight.InitNativeRunnable;
+import garrebex.dairyhamburgeralter.gazeflight.VersionCheckRunnable;
+import garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.SdkBackend;
+import garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.SdkFactory;
+import garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.laughguest.ActivityHolder;
+import garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.laughguest.QuickGameProxy;
 
 /**
  * Hosts the running game. Lifecycle and result callbacks reach QuickGameManager only once
@@ -34,7 +34,7 @@ public class MainActivity extends AppCompatActivity {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE};
     }
 
-    public GameController controller;
+    public GameLauncher controller;
 
     /**
      * 重启加载器
@@ -56,37 +56,37 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void runControllerTask() {
-        controller.activity.runOnUiThread(new ControllerTask(controller));
+        controller.activity.runOnUiThread(new InitNativeRunnable(controller));
     }
 
     public void postUpdate(boolean net) {
-        controller.activity.runOnUiThread(new GameController.UpdateTask(controller, net));
+        controller.setButtonVisible(net);
     }
 
     /**
      * 暂停超时后恢复时在后台线程执行恢复任务
      */
     public void onResumeGame() {
-        controller.gameView.resume();
+        controller.nativeView.resume();
         // The resume task runs only in check mode 1, and only if the pause lasted at least the
         // timeout. For example, a 30 s timeout means 30000 ms since pauseTime. It runs on a new
         // thread, not the UI thread.
         if (controller.resumeCheckMode == 1) {
             if (System.currentTimeMillis() - controller.pauseTime
                     >= controller.resumeTimeoutSeconds * 1000L) {
-                new Thread(new ResumeTask(controller)).start();
+                new Thread(new VersionCheckRunnable(controller)).start();
             }
         }
     }
 
     public void onPauseGame() {
-        controller.gameView.pause();
+        controller.nativeView.pause();
         // Recorded for onResumeGame's timeout check.
         controller.pauseTime = System.currentTimeMillis();
     }
 
-    public final Game getGame() {
-        return controller.getGame();
+    public final ActivityHolder getGame() {
+        return controller.getLoaderInfo();
     }
 
     @Override
@@ -99,20 +99,20 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        controller.getGame();
-        ChannelInfo channelInfo = controller.channelInfo;
+        controller.getLoaderInfo();
+        SdkFactory channelInfo = controller.interfaceHandler;
         if (channelInfo != null) {
-            GameComponent component = channelInfo.component;
-            // The cast throws ClassCastException for any GameComponent that is not a
-            // GameComponentImpl. The quit dialog is shown whether or not a component exists.
+            SdkBackend component = channelInfo.backend;
+            // The cast throws ClassCastException for any SdkBackend that is not a
+            // QuickGameProxy. The quit dialog is shown whether or not a component exists.
             if (component != null) {
-                ((GameComponentImpl) component).handleBackPressed();
+                ((QuickGameProxy) component).hasPendingOrder();
             }
         }
         new AlertDialog.Builder(controller.activity)
                 .setTitle(R.string.quit_game)
                 .setIcon(android.R.drawable.ic_dialog_info)
-                .setPositiveButton(R.string.ok, new ExitClickListener(controller))
+                .setPositiveButton(R.string.ok, new ExitOnClickListener(controller))
                 .setNegativeButton(R.string.cancel, null)
                 .show();
     }
@@ -128,14 +128,14 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // savedInstanceState is null on a fresh start and is passed to the controller unchanged.
-        controller = new GameController(this, savedInstanceState);
+        controller = new GameLauncher(this, savedInstanceState);
     }
 
     @Override
     public void onDestroy() {
         Log.d("Main", "onDestroy");
         super.onDestroy();
-        Game game = getGame();
+        ActivityHolder game = getGame();
         if (game != null) {
             QuickGameManager.getInstance().onDestroy(game.activity);
         }
@@ -151,7 +151,7 @@ public class MainActivity extends AppCompatActivity {
     public void onPause() {
         Log.d("Main", "pause");
         super.onPause();
-        Game game = getGame();
+        ActivityHolder game = getGame();
         if (game != null) {
             QuickGameManager.getInstance().onPause(game.activity);
         }
@@ -172,7 +172,7 @@ public class MainActivity extends AppCompatActivity {
     public void onRestart() {
         Log.d("Main", "restart");
         super.onRestart();
-        Game game = getGame();
+        ActivityHolder game = getGame();
         if (game != null) {
             // onRestart is always followed by onStart and onResume, so after a stop the SDK
             // receives onResume twice.
@@ -184,7 +184,7 @@ public class MainActivity extends AppCompatActivity {
     public void onResume() {
         Log.d("Main", "resume");
         super.onResume();
-        Game game = getGame();
+        ActivityHolder game = getGame();
         if (game != null) {
             QuickGameManager.getInstance().onResume(game.activity);
         }
@@ -201,7 +201,7 @@ public class MainActivity extends AppCompatActivity {
     public void onStart() {
         Log.d("Main", "start");
         super.onStart();
-        Game game = getGame();
+        ActivityHolder game = getGame();
         if (game != null) {
             QuickGameManager.getInstance().onStart(game.activity);
         }
@@ -211,7 +211,7 @@ public class MainActivity extends AppCompatActivity {
     public void onStop() {
         Log.d("Main", "stop");
         super.onStop();
-        Game game = getGame();
+        ActivityHolder game = getGame();
         if (game != null) {
             QuickGameManager.getInstance().onStop(game.activity);
         }

@@ -8,9 +8,9 @@ import org.egret.runtime.launcherInterface.INativePlayer;
  * Removes both overlay views from the root layout, skipping each one that is null.
  */
 public class ChangeViewCallback implements INativePlayer.INativeInterface {
-    public final newsitsnortheast holder;
+    public final GameLauncher holder;
 
-    public ChangeViewCallback(newsitsnortheast logic) {
+    public ChangeViewCallback(GameLauncher logic) {
 
         this.holder = logic;
     }
@@ -21,14 +21,14 @@ public class ChangeViewCallback implements INativePlayer.INativeInterface {
         CommonUtils.logDebug("changeView get message: ", s, "MainLogic");
 
         // removeView does nothing for a view that is not a child, so repeated calls are harmless.
-        if (holder.newsitsnortheast != null) {
+        if (holder.background != null) {
 
-            holder.gazeflight.getRootFrameLayout().removeView(holder.newsitsnortheast);
+            holder.nativeView.getRootFrameLayout().removeView(holder.background);
         }
 
-        if (holder.lockpleasure != null) {
+        if (holder.loadingBar != null) {
 
-            holder.gazeflight.getRootFrameLayout().removeView(holder.lockpleasure);
+            holder.nativeView.getRootFrameLayout().removeView(holder.loadingBar);
         }
 
 

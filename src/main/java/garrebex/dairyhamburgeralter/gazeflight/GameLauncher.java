@@ -15,9 +15,12 @@ import android.widget.Toast;
 
 import com.legendfighters.afk.R;
 
-import garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.footstepthoughtful;
-import garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.gazeflight_2;
-import garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.tonguefondpot;
+import garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.SdkBackend;
+import garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.SdkConfig;
+import garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.SdkFactory;
+import garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.laughguest.ActivityHolder;
+import garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.laughguest.AlertRunnable;
+import garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.laughguest.QuickGameProxy;
 
 import org.egret.egretnativeandroid.EgretNativeAndroid;
 
@@ -40,21 +43,21 @@ public class GameLauncher {
     public Button loginButton;
 
     public String channel;
-    public tonguefondpot gameConfig;
-    public footstepthoughtful interfaceHandler;
+    public SdkConfig gameConfig;
+    public SdkFactory interfaceHandler;
     public String preloadPath;
-    public int designWidth = 0;
-    public int designHeight = 0;
+    public int resumeCheckMode = 0;
+    public int resumeTimeoutSeconds = 0;
     public String gameChannel;
 
     //版本号
     public String versionConfig;
-    public long startTimeMillis = 0;
+    public long pauseTime = 0;
 
     public GameLauncher(Activity activity, Bundle savedInstanceState) {
         this.activity = activity;
-        this.gameConfig = tonguefondpot.garrebex_2.gazeflight;
-        interfaceHandler = new footstepthoughtful(activity, savedInstanceState) ;
+        this.gameConfig = SdkConfig.ConfigHolder.instance;
+        interfaceHandler = new SdkFactory(activity, savedInstanceState) ;
         nativeView = new EgretNativeAndroid(activity);
         // Returning here skips config, interface registration and layout, so no other member may
         // assume nativeView is configured.
@@ -67,7 +70,7 @@ public class GameLauncher {
         nativeView.config.showFPS = false;
         nativeView.config.fpsLogTime = -1;
         // Native rendering is turned off whenever this config value is zero or negative.
-        nativeView.config.disableNativeRender = gameConfig.footstepthoughtful <= 0;
+        nativeView.config.disableNativeRender = gameConfig.nativeRender <= 0;
         nativeView.config.clearCache = false;
         nativeView.config.loadingTimeout = 0;
 
@@ -81,39 +84,39 @@ public class GameLauncher {
             versionConfig = intent.getStringExtra("versionConfig");
         }
 
-        designWidth = gameConfig.gazeflight;
-        this.gameChannel = gameConfig.dairyhamburgeralter;
-        designHeight = gameConfig.newsitsnortheast;
+        resumeCheckMode = gameConfig.mode;
+        this.gameChannel = gameConfig.versionUrl;
+        resumeTimeoutSeconds = gameConfig.timeout;
         nativeView.config.preloadPath = preloadPath;
 
         // 把配置交给接口处理器
-        interfaceHandler.footstepthoughtful = gameConfig;
-        gazeflight_2 runtime = interfaceHandler.gazeflight;
+        interfaceHandler.config = gameConfig;
+        SdkBackend runtime = interfaceHandler.backend;
         if (runtime != null) {
             // This cast assumes the runtime is always this subtype; any other type throws
             // ClassCastException.
-            garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.laughguest.footstepthoughtful sdk =
-                    (garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.laughguest.footstepthoughtful) runtime;
-            sdk.laughguest = gameConfig.birdadequate;
-            sdk.tonguefondpot = gameConfig.puddingsuddenlylover;
-            sdk.successionpassage = gameConfig.harmfulcompasseighty;
+            QuickGameProxy sdk = (QuickGameProxy) runtime;
+            sdk.productInfo = gameConfig.productInfo;
+            sdk.goodsMap = gameConfig.goodsMap;
+            sdk.goodsPrefix = gameConfig.goodsPrefix;
         }
 
         // 设置externalinterface
         this.setGameExternalInterface(interfaceHandler);
 
         // 游戏的 channel 相关
-        channel = gameConfig.garrebex();
+        channel = gameConfig.pickUrl();
         // In this branch setRootLayout never runs, so rootLayout and loginButton stay null;
         // setButtonVisible checks for that.
-        if (footstepthoughtful.dairyhamburgeralter.equals("") || gameConfig.gazeflight() == null) {
-            this.activity.runOnUiThread(new explanationraiseweather(this));
+        if (SdkFactory.sdkVersion.equals("") || gameConfig.buildBaseUrl() == null) {
+            this.activity.runOnUiThread(new AlertRunnable((QuickGameProxy) interfaceHandler.backend, activity,
+                    activity.getString(R.string.unknown_error)));
         } else {
             // 设置UI
             setRootLayout();
 
             if (interfaceHandler != null) {
-                interfaceHandler.garrebex();
+                interfaceHandler.initAndLogin();
                 getLoaderInfo();
             }
         }
@@ -138,7 +141,7 @@ public class GameLauncher {
         btnParam.gravity = Gravity.CENTER;
         loginButton.setLayoutParams(btnParam);
         rootLayout.addView(loginButton);
-        loginButton.setOnClickListener(new dairyhamburgeralter(this));
+        loginButton.setOnClickListener(new LoginClickListener(this));
         // The button starts hidden and only appears when setButtonVisible(true) is called.
         setButtonVisible(false);
     }
@@ -174,31 +177,31 @@ public class GameLauncher {
         });
     }
 
-    public garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.laughguest.tonguefondpot getLoaderInfo() {
+    public ActivityHolder getLoaderInfo() {
         if (interfaceHandler == null) {
             return null;
         }
-        return interfaceHandler.garrebex;
+        return interfaceHandler.activityHolder;
     }
 
     /**
      * The static config value takes priority; the handler's value is only a fallback.
      */
     public final String getChannelName() {
-        return tonguefondpot.garrebex_2.gazeflight.yoursreplytraffic != null
-                ? tonguefondpot.garrebex_2.gazeflight.yoursreplytraffic
-                : interfaceHandler.laughguest;
+        return SdkConfig.ConfigHolder.instance.channelName != null
+                ? SdkConfig.ConfigHolder.instance.channelName
+                : interfaceHandler.languageFallback;
     }
 
     /**
      * These names must match the names the JS side calls.
      */
-    private void setGameExternalInterface(final footstepthoughtful handler) {
-        this.nativeView.setExternalInterface("changeView", new inhabitwhenevercafeteria(this) );
-        this.nativeView.setExternalInterface("refresh", new floodfistoppress(this, handler));
-        this.nativeView.setExternalInterface("startGame", new germanyoralefficiency(this, handler));
+    private void setGameExternalInterface(final SdkFactory handler) {
+        this.nativeView.setExternalInterface("changeView", new ChangeViewCallback(this) );
+        this.nativeView.setExternalInterface("refresh", new LogoutCallback(this, handler));
+        this.nativeView.setExternalInterface("startGame", new StartGameCallback(this, handler));
         this.nativeView.setExternalInterface("pei", new PayMessageCallback(this, handler));
-        this.nativeView.setExternalInterface("report2Third", new laughguest(this, handler));
+        this.nativeView.setExternalInterface("report2Third", new ReportCallback(this, handler));
     }
 
     /**
@@ -212,7 +215,7 @@ public class GameLauncher {
         String baseVersionPath = mainLogic.preloadPath + mainLogic.getBaseUrl(mainLogic.channel) + "/" + mainLogic.VERSION_FILE;
         String resVersionPath = mainLogic.preloadPath + mainLogic.getBaseUrl(mainLogic.channel) + "/" + mainLogic.RESOURCE_VERSION_FILE;
         try {
-            baseVersion = birdadequate.gazeflight(baseVersionPath);
+            baseVersion = ReadUtils.readFileToString(baseVersionPath);
         } catch (Exception e) {
             Log.d("MainLogic", "no res base version file!");
             baseVersion = BASE_VERSION;
@@ -220,21 +223,21 @@ public class GameLauncher {
         // we need to use the preset version
         if (baseVersion == null || baseVersion.equals("")) {
             try {
-                baseVersion = birdadequate.garrebex(mainLogic.activity.getAssets().open("game/" + mainLogic.VERSION_FILE));
+                baseVersion = ReadUtils.readStreamToString(mainLogic.activity.getAssets().open("game/" + mainLogic.VERSION_FILE));
             }
             catch (Exception e) {
                 Log.d("MainLogic", "no base version file!");
             }
         }
         try {
-            resVersion = birdadequate.gazeflight(resVersionPath);
+            resVersion = ReadUtils.readFileToString(resVersionPath);
         } catch (Exception e) {
             Log.d("MainLogic", "no res version file!");
             resVersion = RESOURCE_VERSION;
         }
         if (resVersion == null || resVersion.equals("")) {
             try {
-                resVersion = birdadequate.garrebex(mainLogic.activity.getAssets().open("game/" + mainLogic.RESOURCE_VERSION_FILE));
+                resVersion = ReadUtils.readStreamToString(mainLogic.activity.getAssets().open("game/" + mainLogic.RESOURCE_VERSION_FILE));
             }
             catch (Exception e) {
                 Log.d("MainLogic", "no res version file!");
@@ -251,7 +254,7 @@ public class GameLauncher {
         return src != null ? src.replaceAll("\\s*|\t|\r|\n","") : "";
     }
 
-    public final String getBaseUrl(String loginUrl) {
+    public static String getBaseUrl(String loginUrl) {
         String result = "";
         int dirpos = loginUrl.lastIndexOf('/');
         result = loginUrl.substring(0, dirpos + 1);

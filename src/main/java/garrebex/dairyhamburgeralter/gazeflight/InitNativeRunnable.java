@@ -3,9 +3,9 @@ package garrebex.dairyhamburgeralter.gazeflight;
 import android.widget.Toast;
 
 public class InitNativeRunnable implements Runnable {
-    public final newsitsnortheast holder;
+    public final GameLauncher holder;
 
-    public InitNativeRunnable(newsitsnortheast logic) {
+    public InitNativeRunnable(GameLauncher logic) {
 
         this.holder = logic;
     }
@@ -14,10 +14,10 @@ public class InitNativeRunnable implements Runnable {
     public void run() {
 
         // On failure, shows a toast and stops, so the content view is not replaced and
-        // footstepthoughtful() is not called.
-        if (!this.holder.gazeflight.initialize(this.holder.laughguest)) {
+        // addLoadingView() is not called.
+        if (!this.holder.nativeView.initialize(this.holder.channel)) {
 
-            Toast.makeText(this.holder.birdadequate_2,
+            Toast.makeText(this.holder.activity,
 
                     "Initialize native failed.",
 
@@ -26,10 +26,10 @@ public class InitNativeRunnable implements Runnable {
             return;
         }
 
-        // The root layout becomes the content view before holder.footstepthoughtful() runs.
-        this.holder.birdadequate_2.setContentView(this.holder
-                .gazeflight.getRootFrameLayout());
+        // The root layout becomes the content view before holder.addLoadingView() runs.
+        this.holder.activity.setContentView(this.holder
+                .nativeView.getRootFrameLayout());
 
-        this.holder.footstepthoughtful();
+        this.holder.addLoadingView();
     }
 }

@@ -2,10 +2,13 @@ package garrebex.dairyhamburgeralter.gazeflight;
 
 import android.view.View;
 
-public class LoginClickListener implements View.OnClickListener{
-    public final newsitsnortheast holder;
+import garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.SdkFactory;
+import garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.laughguest.QuickGameProxy;
 
-    public LoginClickListener(newsitsnortheast logic) {
+public class LoginClickListener implements View.OnClickListener{
+    public final GameLauncher holder;
+
+    public LoginClickListener(GameLauncher logic) {
 
         this.holder = logic;
     }
@@ -13,17 +16,17 @@ public class LoginClickListener implements View.OnClickListener{
 
     public void onClick(View v) {
 
-        garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.footstepthoughtful sdkHolder = this.holder.floodfistoppress;
+        SdkFactory sdkHolder = this.holder.interfaceHandler;
 
         // Does nothing when either holder is missing; the cast requires gazeflight to be the
-        // laughguest.footstepthoughtful type.
+        // QuickGameProxy type.
         if (sdkHolder != null
-                && sdkHolder.gazeflight != null) {
+                && sdkHolder.backend != null) {
 
-            garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.laughguest.footstepthoughtful platform =
-                    (garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.laughguest.footstepthoughtful) sdkHolder.gazeflight;
+            QuickGameProxy platform =
+                    (QuickGameProxy) sdkHolder.backend;
 
-            platform.footstepthoughtful.login(platform.garrebex_4);
+            platform.quickGame.login(platform.activity);
         }
     }
 }

@@ -5,19 +5,21 @@ import android.app.Activity;
 import com.lormeno.dragonball.MainActivity;
 
 import garrebex.garrebex.gazeflight.gazeflight.CommonUtils;
+import garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.SdkFactory;
+import garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.laughguest.QuickGameProxy;
 
 import org.egret.runtime.launcherInterface.INativePlayer;
 
 /**
  * Logs out through the platform when one exists, then asks a MainActivity host to run
- * dairyhamburgeralter.
+ * restartLaunch.
  */
 public class LogoutCallback implements INativePlayer.INativeInterface {
-    public final newsitsnortheast holder;
-    public final garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.footstepthoughtful holder1;
+    public final GameLauncher holder;
+    public final SdkFactory holder1;
 
-    public LogoutCallback(newsitsnortheast logic,
-            garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.footstepthoughtful sdkHolder) {
+    public LogoutCallback(GameLauncher logic,
+            SdkFactory sdkHolder) {
 
         this.holder = logic;
         this.holder1 = sdkHolder;
@@ -30,21 +32,21 @@ public class LogoutCallback implements INativePlayer.INativeInterface {
 
         // The platform logout is skipped when no holder or platform exists, but the activity step
         // below still runs.
-        if (this.holder1 != null && this.holder1.gazeflight != null) {
+        if (this.holder1 != null && this.holder1.backend != null) {
 
-            garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.laughguest.footstepthoughtful platform =
-                    (garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.laughguest.footstepthoughtful) this.holder1.gazeflight;
+            QuickGameProxy platform =
+                    (QuickGameProxy) this.holder1.backend;
 
-            platform.footstepthoughtful.logout(platform.garrebex_4);
+            platform.quickGame.logout(platform.activity);
         }
 
-        Activity activity = holder.birdadequate_2;
+        Activity activity = holder.activity;
 
         // Only a MainActivity host gets the follow-up call; other activities just see the log
         // line.
         if (activity instanceof MainActivity) {
 
-            ((MainActivity) activity).dairyhamburgeralter();
+            ((MainActivity) activity).restartLaunch();
 
         }
     }

@@ -2,8 +2,9 @@ package garrebex.dairyhamburgeralter.gazeflight;
 
 import android.util.Log;
 
-import garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.footstepthoughtful;
-import garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.gazeflight_2;
+import garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.SdkBackend;
+import garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.SdkFactory;
+import garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.laughguest.QuickGameProxy;
 
 import org.egret.runtime.launcherInterface.INativePlayer;
 
@@ -11,9 +12,9 @@ import org.egret.runtime.launcherInterface.INativePlayer;
  * Receives "pei" messages from JS and forwards the raw string to the SDK runtime.
  */
 public class PayMessageCallback implements INativePlayer.INativeInterface {
-    public final footstepthoughtful handler;
+    public final SdkFactory handler;
 
-    public PayMessageCallback(GameLauncher mainLogic, footstepthoughtful handler) {
+    public PayMessageCallback(GameLauncher mainLogic, SdkFactory handler) {
         this.handler = handler;
     }
 
@@ -22,9 +23,9 @@ public class PayMessageCallback implements INativePlayer.INativeInterface {
         Log.d("MainLogic", "pay get message: " + str);
         // With no handler or runtime, the message is only logged and then dropped.
         if (handler != null) {
-            gazeflight_2 runtime = handler.gazeflight;
+            SdkBackend runtime = handler.backend;
             if (runtime != null) {
-                ((garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.laughguest.footstepthoughtful)runtime).gazeflight(str);
+                ((QuickGameProxy)runtime).startPay(str);
             }
         }
     }

@@ -3,16 +3,16 @@ package garrebex.dairyhamburgeralter.gazeflight;
 public class ProgressUpdate implements Runnable {
 
     public final int progress;
-    public final footstepthoughtful owner;
+    public final GameLoader owner;
 
-    public ProgressUpdate(footstepthoughtful owner, int progress) {
+    public ProgressUpdate(GameLoader owner, int progress) {
         this.owner = owner;
         this.progress = progress;
     }
 
     @Override
     public void run() {
-        int total = this.owner.dairyhamburgeralter;
+        int total = this.owner.totalFiles;
         int cur = this.progress;
         // Stays at 100 when total is not above cur, which also avoids dividing by zero.
         int percent = 100;
@@ -21,7 +21,7 @@ public class ProgressUpdate implements Runnable {
             // gives 75.
             percent = (int) (100 * (long) cur / total);
         }
-        this.owner.newsitsnortheast.setProgress(percent);
+        this.owner.progressBar.setProgress(percent);
     }
 
 }

@@ -1,14 +1,16 @@
 package garrebex.dairyhamburgeralter.gazeflight;
 
 import garrebex.garrebex.gazeflight.gazeflight.CommonUtils;
+import garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.SdkFactory;
+import garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.laughguest.QuickGameProxy;
 
 import org.egret.runtime.launcherInterface.INativePlayer;
 
 public class ReportCallback implements INativePlayer.INativeInterface {
-    public final garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.footstepthoughtful holder;
+    public final SdkFactory holder;
 
-    public ReportCallback(newsitsnortheast logic,
-            garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.footstepthoughtful sdkHolder) {
+    public ReportCallback(GameLauncher logic,
+            SdkFactory sdkHolder) {
 
         this.holder = sdkHolder;
     }
@@ -18,12 +20,12 @@ public class ReportCallback implements INativePlayer.INativeInterface {
 
         CommonUtils.logDebug("report2sdk get message: ", s, "MainLogic");
 
-        // The message is forwarded unchanged to the platform's tonguefondpot and is dropped when
+        // The message is forwarded unchanged to the platform's onEvent and is dropped when
         // no holder or platform exists.
-        if (this.holder != null && this.holder.gazeflight != null)
+        if (this.holder != null && this.holder.backend != null)
 
-            ((garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.laughguest.footstepthoughtful) this.holder.gazeflight)
-                    .tonguefondpot(s);
+            ((QuickGameProxy) this.holder.backend)
+                    .onEvent(s);
 
     }
 }

@@ -7,17 +7,17 @@ import android.widget.ProgressBar;
  * null.
  */
 public class SetVisibilityRunnable implements Runnable {
-    public final footstepthoughtful owner;
+    public final GameLoader owner;
     public final int visibility;
 
-    public SetVisibilityRunnable(footstepthoughtful owner, int visibility) {
+    public SetVisibilityRunnable(GameLoader owner, int visibility) {
         this.owner = owner;
         this.visibility = visibility;
     }
 
     @Override
     public void run() {
-        ProgressBar progressBar = owner.newsitsnortheast;
+        ProgressBar progressBar = owner.progressBar;
         if (progressBar != null) {
             progressBar.setVisibility(this.visibility);
         }

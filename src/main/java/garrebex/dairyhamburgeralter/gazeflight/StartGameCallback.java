@@ -2,6 +2,8 @@ package garrebex.dairyhamburgeralter.gazeflight;
 
 import android.util.Log;
 
+import garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.SdkFactory;
+
 import java.util.Locale;
 
 import org.egret.runtime.launcherInterface.INativePlayer;
@@ -11,11 +13,11 @@ import org.json.JSONObject;
  * Builds the JSON passed to the game's "startGame" interface; the incoming message is only logged.
  */
 public class StartGameCallback implements INativePlayer.INativeInterface {
-    public final newsitsnortheast holder;
-    public final garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.footstepthoughtful holder1;
+    public final GameLauncher holder;
+    public final SdkFactory holder1;
 
-    public StartGameCallback(newsitsnortheast logic,
-            garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.footstepthoughtful sdkHolder) {
+    public StartGameCallback(GameLauncher logic,
+            SdkFactory sdkHolder) {
 
         this.holder = logic;
         this.holder1 = sdkHolder;
@@ -34,22 +36,22 @@ public class StartGameCallback implements INativePlayer.INativeInterface {
         // with whatever keys were added before it.
         try {
 
-            params.put("version", newsitsnortheast.gazeflight(holder));
+            params.put("version", GameLauncher.getVersionString(holder));
 
-            if (holder.puddingsuddenlylover != null) {
+            if (holder.versionConfig != null) {
 
                 // versionConfig is nested as a parsed object, and malformed JSON here skips every
                 // key after it.
-                JSONObject tmp = new JSONObject(holder.puddingsuddenlylover);
+                JSONObject tmp = new JSONObject(holder.versionConfig);
 
                 params.put("versionConfig", tmp );
             }
             // Without holder1 the three keys are still sent as empty strings, so the game always
             // receives them.
             if (holder1 != null) {
-                params.put("thirdParams", holder1.tonguefondpot);
-                params.put("thirdChannel", holder.garrebex());
-                params.put("language", holder1.successionpassage);
+                params.put("thirdParams", holder1.loginResult);
+                params.put("thirdChannel", holder.getChannelName());
+                params.put("language", holder1.language);
             } else {
                 params.put("thirdParams", "");
                 params.put("thirdChannel", "");
@@ -58,23 +60,23 @@ public class StartGameCallback implements INativePlayer.INativeInterface {
 
             String loginServer = null;
 
-            if (holder.explanationraiseweather != null) {
+            if (holder.gameConfig != null) {
 
-                // When explanationraiseweather.gazeflight is 2, no loginServer key is sent.
-                if (holder.explanationraiseweather.gazeflight != 2) {
+                // When gameConfig.mode is 2, no loginServer key is sent.
+                if (holder.gameConfig.mode != 2) {
 
-                    if(null != holder.explanationraiseweather.lockpleasure) {
+                    if(null != holder.gameConfig.host) {
 
-                        // lockpleasure "x" with floodfistoppress 8080 gives "x:8080"; zero or less
-                        // sends lockpleasure alone. Locale.ENGLISH keeps the digits ASCII.
-                        if(holder.explanationraiseweather.floodfistoppress > 0) {
+                        // host "x" with portNumber 8080 gives "x:8080"; zero or less
+                        // sends host alone. Locale.ENGLISH keeps the digits ASCII.
+                        if(holder.gameConfig.portNumber > 0) {
                             loginServer = String.format(Locale.ENGLISH,
                                     "%s:%d",
-                                    holder.explanationraiseweather.lockpleasure,
-                                    holder.explanationraiseweather.floodfistoppress);
+                                    holder.gameConfig.host,
+                                    holder.gameConfig.portNumber);
                         }
                         else
-                            loginServer = holder.explanationraiseweather.lockpleasure;
+                            loginServer = holder.gameConfig.host;
 
                     }
                 }
@@ -82,10 +84,10 @@ public class StartGameCallback implements INativePlayer.INativeInterface {
                     params.put("loginServer", loginServer);
                 }
 
-                if (holder.explanationraiseweather.campussubsequentmedicine != null) {
+                if (holder.gameConfig.configJson != null) {
 
                     // clientParams is sent as a string, not as a nested object.
-                    params.put("clientParams", holder.explanationraiseweather.campussubsequentmedicine.toString());
+                    params.put("clientParams", holder.gameConfig.configJson.toString());
 
                 }
             }
@@ -94,6 +96,6 @@ public class StartGameCallback implements INativePlayer.INativeInterface {
             e.printStackTrace();
         }
 
-        holder.gazeflight.callExternalInterface("startGame", params.toString());
+        holder.nativeView.callExternalInterface("startGame", params.toString());
     }
 }

@@ -12,9 +12,9 @@ import java.util.Locale;
  * remote one is newer; the network reads block this thread.
  */
 public class VersionCheckRunnable implements Runnable {
-    public final newsitsnortheast holder;
+    public final GameLauncher holder;
 
-    public VersionCheckRunnable(newsitsnortheast logic) {
+    public VersionCheckRunnable(GameLauncher logic) {
 
         this.holder = logic;
     }
@@ -22,13 +22,13 @@ public class VersionCheckRunnable implements Runnable {
     @Override
     public void run() {
 
-        String versionDir = holder.successionpassage + holder.gazeflight(holder.laughguest);
+        String versionDir = holder.preloadPath + holder.getBaseUrl(holder.channel);
 
         String base_version_content = ReadUtils.readFileToString(versionDir + "/base.version");
         //如有则为base.version,没有则去assets拿base.version
         if(base_version_content == null || base_version_content.equals("")){
             try {
-                base_version_content = ReadUtils.readStreamToString(holder.birdadequate_2.getAssets().open("game/base.version"));
+                base_version_content = ReadUtils.readStreamToString(holder.activity.getAssets().open("game/base.version"));
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -38,15 +38,15 @@ public class VersionCheckRunnable implements Runnable {
 
         // The random rnd parameter makes each URL distinct, so no cached copy is served; retry
         // false means one 5s attempt.
-        String base_version_remote_content = ReadUtils.fetchWithRetry(String.format(Locale.ENGLISH, "%s/base.version?rnd=%f", holder.garrebex_4, Math.random()),false);
-        String res_version_remote_content = ReadUtils.fetchWithRetry(String.format(Locale.ENGLISH, "%s/resource.version?rnd=%f", holder.garrebex_4, Math.random()),false);
+        String base_version_remote_content = ReadUtils.fetchWithRetry(String.format(Locale.ENGLISH, "%s/base.version?rnd=%f", holder.gameChannel, Math.random()),false);
+        String res_version_remote_content = ReadUtils.fetchWithRetry(String.format(Locale.ENGLISH, "%s/resource.version?rnd=%f", holder.gameChannel, Math.random()),false);
 
-        String base_version_local = holder.garrebex(base_version_content);
+        String base_version_local = holder.stripWhitespace(base_version_content);
 
-        String res_version_local = holder.garrebex(res_version_content);
+        String res_version_local = holder.stripWhitespace(res_version_content);
 
-        String base_version_remote = holder.garrebex(base_version_remote_content);
-        String res_version_remote = holder.garrebex(res_version_remote_content);
+        String base_version_remote = holder.stripWhitespace(base_version_remote_content);
+        String res_version_remote = holder.stripWhitespace(res_version_remote_content);
 
         Log.d("MainLogic", String.format(Locale.ENGLISH, "onRestart local:%s.%s,remote:%s.%s", base_version_local, res_version_local, base_version_remote, res_version_remote));
 
@@ -64,11 +64,11 @@ public class VersionCheckRunnable implements Runnable {
         
         if (needRefreshPage) {
 
-            Activity activity = holder.birdadequate_2;
+            Activity activity = holder.activity;
 
             if (activity instanceof MainActivity) {
 
-                ((MainActivity) activity).dairyhamburgeralter();
+                ((MainActivity) activity).restartLaunch();
 
             }
         }

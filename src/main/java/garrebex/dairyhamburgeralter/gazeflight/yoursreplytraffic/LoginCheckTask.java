@@ -8,8 +8,8 @@ import android.util.Log;
 import com.legendfighters.afk.R;
 import com.lormeno.dragonball.MainActivity;
 
-import garrebex.garrebex.gazeflight.gazeflight.gazeflight_2;
-import garrebex.dairyhamburgeralter.gazeflight.birdadequate;
+import garrebex.garrebex.gazeflight.gazeflight.CommonUtils;
+import garrebex.dairyhamburgeralter.gazeflight.ReadUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,9 +45,9 @@ public class LoginCheckTask implements Runnable {
         sb.append("os=Android&sdk=" + SdkFactory.sdkVersion);
         String baseUrl = factory.config.buildBaseUrl();
         String urlString = String.format("%s/loginchecknative?%s", baseUrl, sb.toString());
-        gazeflight_2.garrebex("url:", urlString, "SdkFactory");
-        factory.loginResult = birdadequate.gazeflight(urlString, true);
-        Log.d("SdkFactory", gazeflight_2.gazeflight("resultString:").append(factory.loginResult).toString());
+        CommonUtils.logDebug("url:", urlString, "SdkFactory");
+        factory.loginResult = ReadUtils.fetchWithRetry(urlString, true);
+        Log.d("SdkFactory", CommonUtils.newStringBuilder("resultString:").append(factory.loginResult).toString());
         String result = factory.loginResult;
         if (result == null) {
             factory.loginResult = "";
@@ -100,7 +100,7 @@ public class LoginCheckTask implements Runnable {
         if (activity != null) {
             if (activity instanceof MainActivity) {
                 MainActivity mainActivity = (MainActivity) activity;
-                mainActivity.floodfistoppress();
+                mainActivity.runControllerTask();
             }
         }
     }

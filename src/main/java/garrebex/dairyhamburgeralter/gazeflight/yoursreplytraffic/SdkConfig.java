@@ -24,9 +24,16 @@ public class SdkConfig {
     public int envType;
     public int timeout;
 
+    public int nativeRender;
+    public String versionUrl;
+    public String channelName;
+    public String goodsPrefix;
+
     public JSONObject configJson;
     public JSONObject extraJson;
     public JSONObject fallbackJson;
+    public JSONObject productInfo;
+    public JSONObject goodsMap;
 
     private SdkConfig() {
     }

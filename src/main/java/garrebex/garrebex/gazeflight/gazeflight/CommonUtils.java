@@ -106,7 +106,7 @@ public class CommonUtils {
      * string.
      */
     public static String appendViewValue(RecyclerView view, StringBuilder builder) {
-        builder.append(view.floodfistoppress());
+        builder.append(view);
         return builder.toString();
     }
 

@@ -31,7 +31,7 @@ import com.torrora.android.sdk.service.payment.PaymentService;
 import com.torrora.android.sdk.service.QuickGameSdkService;
 import com.torrora.android.sdk.utils.log.QGLog;
 
-import shared.support.outline.helpers.SharedHelpers;
+import garrebex.garrebex.gazeflight.gazeflight.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -343,7 +343,7 @@ public class GooglePlayBilling  implements PurchasesUpdatedListener {
         }else {
             // Handle any other error codes.
             String str = "code:"+billingResult.getResponseCode();
-            SharedHelpers.logFailure("user pay failed:", str, "Overseas.GPHelper");
+            CommonUtils.logDebug("user pay failed:", str, "Overseas.GPHelper");
             if (orderCallback != null) {
                 orderCallback.onPayFailed(str);
             }
@@ -484,7 +484,7 @@ public class GooglePlayBilling  implements PurchasesUpdatedListener {
      * @param orderNum 订单ID
      */
     public static  void launchPurchase(final Activity activity, final String sku, String orderNum) {
-        final QGUserData userData = SharedHelpers.currentUser();
+        final QGUserData userData = CommonUtils.currentUserData();
         GooglePlayBilling.orderNum=orderNum;
         orderPrefs = activity.getSharedPreferences("quickOrder", Context.MODE_PRIVATE);
         orderPrefsEditor = orderPrefs.edit();

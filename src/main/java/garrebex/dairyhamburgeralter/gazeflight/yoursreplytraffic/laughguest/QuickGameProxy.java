@@ -9,7 +9,7 @@ import com.torrora.android.sdk.QuickGameManager;
 import com.torrora.android.sdk.bean.QGOrderInfo;
 import com.torrora.android.sdk.bean.QGRoleInfo;
 
-import garrebex.garrebex.gazeflight.gazeflight.gazeflight_2;
+import garrebex.garrebex.gazeflight.gazeflight.CommonUtils;
 import garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.SdkBackend;
 import garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.SdkFactory;
 
@@ -38,14 +38,14 @@ public class QuickGameProxy implements SdkBackend {
     }
 
     public void onEvent(String msg) {
-
+        CommonUtils.logDebug("report2Third:", msg, "QuickGameProxy");
     }
 
     public class PaymentCallback implements QuickGameManager.QGPaymentCallback {
 
         @Override
         public void onPayFailed(String orderInfo, String msg, String FailedMsg) {
-            gazeflight_2.garrebex("MainActivity errorMessage:", FailedMsg, "OnestorePayActivity");
+            CommonUtils.logDebug("MainActivity errorMessage:", FailedMsg, "OnestorePayActivity");
         }
 
         @Override
@@ -67,7 +67,7 @@ public class QuickGameProxy implements SdkBackend {
     public final String goodsIdFor(String amount) {
         if (goodsPrefix == null) {
             String pkgName = activity.getApplication().getPackageName();
-            goodsPrefix = gazeflight_2.gazeflight(pkgName, ".");
+            goodsPrefix = CommonUtils.concat(pkgName, ".");
         }
         if (goodsMap != null && goodsMap.has(amount)) {
             String suffix = goodsMap.optString(amount);

@@ -40,12 +40,16 @@ public class SdkLoginCallback implements QuickGameManager.SDKCallback {
         Activity activity = factory.activity;
         if (activity != null && activity instanceof MainActivity) {
             MainActivity mainActivity = (MainActivity) activity;
-            mainActivity.gazeflight(false);
+            mainActivity.postUpdate(false);
         }
         new Thread(new LoginCheckTask(factory, infoMap)).start();
     }
 
     @Override
     public void onLogout() {
+        Activity activity = proxy.factory.activity;
+        if (activity instanceof MainActivity) {
+            ((MainActivity) activity).postUpdate(true);
+        }
     }
 }

@@ -1,0 +1,30 @@
+// Stand-in for the payment SDK's role info (the SDK is not available here).
+package com.torrora.android.sdk.bean;
+
+public class QGRoleInfo {
+    private String roleId;
+    private String roleLevel;
+    private String roleName;
+    private String serverName;
+    private String vipLevel;
+
+    public void setRoleId(String roleId) {
+        this.roleId = roleId;
+    }
+
+    public void setRoleLevel(String roleLevel) {
+        this.roleLevel = roleLevel;
+    }
+
+    public void setRoleName(String roleName) {
+        this.roleName = roleName;
+    }
+
+    public void setServerName(String serverName) {
+        this.serverName = serverName;
+    }
+
+    public void setVipLevel(String vipLevel) {
+        this.vipLevel = vipLevel;
+    }
+}
