@@ -77,9 +77,8 @@ public class LaunchActivityTest {
         assertEquals(111, shadowOf(activity).getLastRequestedPermission().requestCode);
 
         // Granted, by the answer or beforehand: loading starts and opens MainActivity.
-        final LaunchActivity answered = activity;
-        answered.onRequestPermissionsResult(111, STORAGE, new int[]{PackageManager.PERMISSION_GRANTED});
-        TestGame.waitFor(() -> shadowOf(answered).getNextStartedActivity() != null);
+        activity.onRequestPermissionsResult(111, STORAGE, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(MainActivity.class.getName(), TestGame.nextStarted(activity).getComponent().getClassName());
         assertEquals(MainActivity.class.getName(), TestGame.launch().getComponent().getClassName());
     }
 }

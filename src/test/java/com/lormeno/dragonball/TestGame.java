@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -53,13 +54,18 @@ public class TestGame {
         fail("timed out");
     }
 
+    /** Waits for the next activity that the given one starts, passing over permission requests. */
+    public static Intent nextStarted(Activity activity) throws Exception {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null
+                && started[0].getComponent() != null);
+        return started[0];
+    }
+
     /** LaunchActivity with the storage permission granted, then the intent its loader starts. */
     public static Intent launch() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        final LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        final Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(launch).getNextStartedActivity()) != null);
-        return started[0];
+        return nextStarted(Robolectric.buildActivity(LaunchActivity.class).setup().get());
     }
 
     /** MainActivity from the loader's intent, once signed in and the engine is initialized. */
