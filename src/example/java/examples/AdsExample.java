@@ -26,8 +26,9 @@ public class AdsExample {
                     System.out.println("[ads] " + type.getSimpleName() + "." + method.getName()
                             + (args == null ? "" : " " + Arrays.toString(args)));
                     if (args != null && args[0] instanceof List) {
-                        for (Object data : (List<?>) args[0]) {
-                            System.out.println("[ads]   " + ((INatiData) data).getTitle() + ": " + ((INatiData) data).getDesc());
+                        for (Object item : (List<?>) args[0]) {
+                            INatiData data = (INatiData) item;
+                            System.out.println("[ads]   " + data.getTitle() + ": " + data.getDesc());
                         }
                     }
                     return null;

@@ -1,4 +1,5 @@
-// Stand-in for the ad SDK's native ad data (the ad SDK is not available here): what the app's NativeDataClass reads.
+// Stand-in for the ad SDK's native ad data (the ad SDK is not available here): what the app's
+// NativeDataClass reads.
 package com.zenlara.sdk.adInterface;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,5 @@
-// Stand-in for the ad SDK's listener of that name (the ad SDK is not available here): the callbacks the app's adapters take.
+// Stand-in for the ad SDK's listener of that name (the ad SDK is not available here): the callbacks that the
+// app's adapters take.
 package com.zenlara.sdk.adInterface;
 
 public interface RewardVideoListener {
