@@ -98,7 +98,7 @@ public class GameInterfacesTest {
     }
 
     @Test
-    public void peiTakesGoodsIdFromSettingsMap() throws Exception {
+    public void peiTakesGoodsIdFromGoodsMap() throws Exception {
         ((QuickGameProxy) game.interfaceHandler.backend).goodsMap = new JSONObject("{\"44\": \"gold\"}");
         call("pei", String.format(ORDER, 44));
         assertTrue(logged("SdkHeishi", "goodId=com.legendfighters.afk.gold"));
