@@ -5,6 +5,7 @@ import android.util.Log;
 import garrebex.garrebex.gazeflight.gazeflight.CommonUtils;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,8 +23,8 @@ public class ReadUtils {
      * @return
      */
     public static byte[] downloadBytes(String urlStr, int timeOut) throws Exception {
-        // The buffer is sized from Content-Length, and any non-200 status is thrown with the code
-        // as the message.
+        // The body is read to its end, with or without Content-Length, and any non-200 status is
+        // thrown with the code as the message.
         URL url;
         byte[] bytes = null;
         url = new URL(urlStr);
@@ -38,17 +39,12 @@ public class ReadUtils {
         // "404".
         if (conn.getResponseCode()!= HttpURLConnection.HTTP_OK){
             Log.d("ReadUtils", "url=" + urlStr + ",response code:"+conn.getResponseCode()) ;
+            conn.disconnect();
             throw new Exception(String.valueOf(conn.getResponseCode()));
         }
         InputStream instream = conn.getInputStream();
-        int length =(int) conn.getContentLength();
-        try {
-            bytes = new byte[(int)length];
-            instream.read(bytes);
-        } catch (IOException e) {
-            e.printStackTrace();
-            bytes = null;
-        }
+        bytes = readStreamToBytes(instream);
+        instream.close();
         conn.disconnect();
         return bytes;
     }
@@ -89,6 +85,7 @@ public class ReadUtils {
         conn.connect();
         if (conn.getResponseCode()!= HttpURLConnection.HTTP_OK){
             Log.d("ReadUtils", "url=" + urlStr + ",response code:"+conn.getResponseCode()) ;
+            conn.disconnect();
             throw new Exception(String.valueOf(conn.getResponseCode()));
         }
         String content =  readStreamToString(conn.getInputStream());
@@ -103,14 +100,11 @@ public class ReadUtils {
     public static String readStreamToString(InputStream instream) {
         StringBuffer sb = new StringBuffer();
         String line = null;
-        try {
-            // Always decodes as UTF-8, whatever charset the source declares.
-            BufferedReader b = new BufferedReader(new InputStreamReader(instream, "UTF-8"));
+        // Always decodes as UTF-8, whatever charset the source declares; closing b closes instream.
+        try (BufferedReader b = new BufferedReader(new InputStreamReader(instream, "UTF-8"))) {
             while ((line = b.readLine()) != null) {
                 sb.append(line);
             }
-            instream.close();
-            b.close();
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -119,15 +113,18 @@ public class ReadUtils {
     }
 
     public static byte[] readStreamToBytes(InputStream instream) {
-        byte[] bytes = null;
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int count;
         try {
-            bytes = new byte[instream.available()];
-            instream.read(bytes);
+            while ((count = instream.read(buffer)) != -1) {
+                bytes.write(buffer, 0, count);
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return null;
         }
-        return bytes;
+        return bytes.toByteArray();
     }
 
     /**

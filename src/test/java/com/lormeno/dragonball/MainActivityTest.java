@@ -94,6 +94,7 @@ public class MainActivityTest {
     @Test
     public void loginCheckFailuresShowAlerts() throws Exception {
         GameLauncher game = TestGame.startGame().get().controller;
+        int views = game.nativeView.getRootFrameLayout().getChildCount();
         HashMap<String, String> noToken = new HashMap<>();
         noToken.put("uid", "42");
         new LoginCheckTask(game.interfaceHandler, noToken).run();
@@ -108,6 +109,8 @@ public class MainActivityTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(game.activity.getString(R.string.check_network), latestAlert());
+        // Neither failure goes on to the engine, which would add a second loading overlay.
+        assertEquals(views, game.nativeView.getRootFrameLayout().getChildCount());
     }
 
     @Test

@@ -3,6 +3,7 @@ package garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.util.Log;
 
 import com.legendfighters.afk.R;
@@ -32,14 +33,14 @@ public class LoginCheckTask implements Runnable {
         for (HashMap.Entry<String, String> entry : ((HashMap<String, String>) params).entrySet()) {
             sb.append(entry.getKey());
             sb.append("=");
-            sb.append(entry.getValue());
+            sb.append(Uri.encode(entry.getValue()));
             sb.append("&");
         }
         HashMap<String, String> deviceInfo = factory.deviceInfo();
         for (Map.Entry<String, String> entry : deviceInfo.entrySet()) {
             sb.append(entry.getKey());
             sb.append("=");
-            sb.append(entry.getValue());
+            sb.append(Uri.encode(entry.getValue()));
             sb.append("&");
         }
         sb.append("os=Android&sdk=" + SdkFactory.sdkVersion);
@@ -66,6 +67,7 @@ public class LoginCheckTask implements Runnable {
                             }).create().show();
                 }
             });
+            return;
         } else {
             try {
                 final JSONObject json = new JSONObject(result);

@@ -22,7 +22,7 @@ public class LogcatRecorder {
   public Process process = null;
   public BufferedReader reader = null;
 
-  public static boolean isActive = true;
+  public static volatile boolean isActive = true;
   public static String LOG_DIR_PATH;
   public static String pid;
   public static String LOGCAT_COMMAND;
@@ -47,14 +47,14 @@ public class LogcatRecorder {
       dir.mkdirs();
     }
     //取当前进程ID
+    pid = android.os.Process.myPid() + "";
+    Log.e("quickgame", "pid=" + pid);
+    // pid must be set here before recording starts, because run() keeps only lines containing
+    // it, even when the log file can't be opened.
+    LOGCAT_COMMAND = "logcat";
     try {
       // Opened without append, so every construction truncates the previous QuickGame.log.
       this.fileStream = new FileOutputStream(new File(LOG_DIR_PATH, "QuickGame.log"));
-      pid = android.os.Process.myPid() + "";
-      Log.e("quickgame", "pid=" + pid);
-      // pid must be set here before recording starts, because run() keeps only lines containing
-      // it.
-      LOGCAT_COMMAND = "logcat  | grep \"(" + pid + ")\"";
     } catch (FileNotFoundException ex) {
       ex.printStackTrace();
     }
@@ -103,13 +103,13 @@ public class LogcatRecorder {
             } catch (IOException e) {
               e.printStackTrace();
             }
-            if (fileStream != null) {
-              try {
-                fileStream.close();
-                fileStream = null;
-              } catch (IOException e) {
-                e.printStackTrace();
-              }
+          }
+          if (fileStream != null) {
+            try {
+              fileStream.close();
+              fileStream = null;
+            } catch (IOException e) {
+              e.printStackTrace();
             }
           }
         }

@@ -1,15 +1,18 @@
 package com.torrora.android.sdk.utils.log;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.lormeno.dragonball.TestGame;
+import com.sun.net.httpserver.HttpServer;
 
 import garrebex.dairyhamburgeralter.gazeflight.ReadUtils;
 
 import java.io.File;
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -29,9 +32,16 @@ public class LogUtilitiesTest {
         ShadowProcess.setPid(4242);
         TestGame.write(new File(System.getenv("ANDROID_LOG_BUFFER")),
                 "D/Other( 1111): not ours\nI/Game( 4242): ours\n");
+        // Where a folder stands in the log file's place, recording still starts, with nowhere to write.
+        File log = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Quick-Log/QuickGame.log");
+        log.mkdirs();
+        LogcatRecorder unwritable = new LogcatRecorder(RuntimeEnvironment.getApplication());
+        unwritable.startLogcatRecorder();
+        TestGame.waitFor(() -> unwritable.process != null);
+        log.delete();
+
         LogcatRecorder recorder = new LogcatRecorder(RuntimeEnvironment.getApplication());
         recorder.startLogcatRecorder();
-        File log = new File(LogcatRecorder.LOG_DIR_PATH, "QuickGame.log");
         TestGame.waitFor(() -> ReadUtils.readFileToString(log.getPath()).contains("ours"));
         recorder.stopLogcatRecorder();
         assertEquals("I/Game( 4242): ours", ReadUtils.readFileToString(log.getPath()));
@@ -72,5 +82,32 @@ public class LogUtilitiesTest {
         assertNull(ReadUtils.fetchWithRetry("http://127.0.0.1:" + failing.getLocalPort() + "/base.version", true));
         failing.close();
         assertEquals(3, requests.get());
+    }
+
+    @Test
+    public void downloadReadsWholeBodyWithOrWithoutLength() throws Exception {
+        byte[] body = "first part, second part".getBytes();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            // With Content-Length on /sized, chunked elsewhere; the body's second part comes later.
+            exchange.sendResponseHeaders(200, exchange.getRequestURI().getPath().equals("/sized") ? body.length : 0);
+            exchange.getResponseBody().write(body, 0, 10);
+            exchange.getResponseBody().flush();
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            exchange.getResponseBody().write(body, 10, body.length - 10);
+            exchange.close();
+        });
+        server.start();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort();
+        try {
+            assertArrayEquals(body, ReadUtils.downloadBytes(url + "/sized", 5000));
+            assertArrayEquals(body, ReadUtils.downloadBytes(url + "/chunked", 5000));
+        } finally {
+            server.stop(0);
+        }
     }
 }
