@@ -42,13 +42,13 @@ public class GameLauncher {
     public ImageView background;
     public Button loginButton;
 
-    public String channel;
+    public String gameUrl;
     public SdkConfig gameConfig;
     public SdkFactory interfaceHandler;
     public String preloadPath;
     public int resumeCheckMode = 0;
     public int resumeTimeoutSeconds = 0;
-    public String gameChannel;
+    public String versionUrl;
 
     //版本号
     public String versionConfig;
@@ -85,7 +85,7 @@ public class GameLauncher {
         }
 
         resumeCheckMode = gameConfig.mode;
-        this.gameChannel = gameConfig.versionUrl;
+        this.versionUrl = gameConfig.versionUrl;
         resumeTimeoutSeconds = gameConfig.timeout;
         nativeView.config.preloadPath = preloadPath;
 
@@ -104,8 +104,8 @@ public class GameLauncher {
         // 设置externalinterface
         this.setGameExternalInterface(interfaceHandler);
 
-        // 游戏的 channel 相关
-        channel = gameConfig.pickUrl();
+        // 游戏的 url 相关
+        gameUrl = gameConfig.pickUrl();
         // In this branch setRootLayout never runs, so rootLayout and loginButton stay null;
         // setButtonVisible checks for that.
         if (SdkFactory.sdkVersion.equals("") || gameConfig.buildBaseUrl() == null) {
@@ -212,8 +212,8 @@ public class GameLauncher {
     public static String getVersionString(GameLauncher mainLogic) {
         String resVersion;
         String baseVersion;
-        String baseVersionPath = mainLogic.preloadPath + mainLogic.getBaseUrl(mainLogic.channel) + "/" + mainLogic.VERSION_FILE;
-        String resVersionPath = mainLogic.preloadPath + mainLogic.getBaseUrl(mainLogic.channel) + "/" + mainLogic.RESOURCE_VERSION_FILE;
+        String baseVersionPath = mainLogic.preloadPath + getBaseUrl(mainLogic.gameUrl) + "/" + VERSION_FILE;
+        String resVersionPath = mainLogic.preloadPath + getBaseUrl(mainLogic.gameUrl) + "/" + RESOURCE_VERSION_FILE;
         try {
             baseVersion = ReadUtils.readFileToString(baseVersionPath);
         } catch (Exception e) {
@@ -223,7 +223,7 @@ public class GameLauncher {
         // we need to use the preset version
         if (baseVersion == null || baseVersion.equals("")) {
             try {
-                baseVersion = ReadUtils.readStreamToString(mainLogic.activity.getAssets().open("game/" + mainLogic.VERSION_FILE));
+                baseVersion = ReadUtils.readStreamToString(mainLogic.activity.getAssets().open("game/" + VERSION_FILE));
             }
             catch (Exception e) {
                 Log.d("MainLogic", "no base version file!");
@@ -237,7 +237,7 @@ public class GameLauncher {
         }
         if (resVersion == null || resVersion.equals("")) {
             try {
-                resVersion = ReadUtils.readStreamToString(mainLogic.activity.getAssets().open("game/" + mainLogic.RESOURCE_VERSION_FILE));
+                resVersion = ReadUtils.readStreamToString(mainLogic.activity.getAssets().open("game/" + RESOURCE_VERSION_FILE));
             }
             catch (Exception e) {
                 Log.d("MainLogic", "no res version file!");

@@ -15,7 +15,7 @@ public class InitNativeRunnable implements Runnable {
 
         // On failure, shows a toast and stops, so the content view is not replaced and
         // addLoadingView() is not called.
-        if (!this.holder.nativeView.initialize(this.holder.channel)) {
+        if (!this.holder.nativeView.initialize(this.holder.gameUrl)) {
 
             Toast.makeText(this.holder.activity,
 

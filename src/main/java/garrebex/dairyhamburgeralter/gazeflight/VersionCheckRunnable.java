@@ -22,7 +22,7 @@ public class VersionCheckRunnable implements Runnable {
     @Override
     public void run() {
 
-        String versionDir = holder.preloadPath + holder.getBaseUrl(holder.channel);
+        String versionDir = holder.preloadPath + GameLauncher.getBaseUrl(holder.gameUrl);
 
         String base_version_content = ReadUtils.readFileToString(versionDir + "/base.version");
         //如有则为base.version,没有则去assets拿base.version
@@ -38,8 +38,8 @@ public class VersionCheckRunnable implements Runnable {
 
         // The random rnd parameter makes each URL distinct, so no cached copy is served; retry
         // false means one 5s attempt.
-        String base_version_remote_content = ReadUtils.fetchWithRetry(String.format(Locale.ENGLISH, "%s/base.version?rnd=%f", holder.gameChannel, Math.random()),false);
-        String res_version_remote_content = ReadUtils.fetchWithRetry(String.format(Locale.ENGLISH, "%s/resource.version?rnd=%f", holder.gameChannel, Math.random()),false);
+        String base_version_remote_content = ReadUtils.fetchWithRetry(String.format(Locale.ENGLISH, "%s/base.version?rnd=%f", holder.versionUrl, Math.random()),false);
+        String res_version_remote_content = ReadUtils.fetchWithRetry(String.format(Locale.ENGLISH, "%s/resource.version?rnd=%f", holder.versionUrl, Math.random()),false);
 
         String base_version_local = holder.stripWhitespace(base_version_content);
 
