@@ -59,8 +59,8 @@ public class MainActivity extends AppCompatActivity {
         controller.activity.runOnUiThread(new InitNativeRunnable(controller));
     }
 
-    public void postUpdate(boolean net) {
-        controller.setButtonVisible(net);
+    public void postUpdate(boolean visible) {
+        controller.setButtonVisible(visible);
     }
 
     /**
@@ -100,13 +100,13 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         controller.getLoaderInfo();
-        SdkFactory channelInfo = controller.interfaceHandler;
-        if (channelInfo != null) {
-            SdkBackend component = channelInfo.backend;
+        SdkFactory sdkHolder = controller.interfaceHandler;
+        if (sdkHolder != null) {
+            SdkBackend backend = sdkHolder.backend;
             // The cast throws ClassCastException for any SdkBackend that is not a
-            // QuickGameProxy. The quit dialog is shown whether or not a component exists.
-            if (component != null) {
-                ((QuickGameProxy) component).hasPendingOrder();
+            // QuickGameProxy. The quit dialog is shown whether or not a backend exists.
+            if (backend != null) {
+                ((QuickGameProxy) backend).hasPendingOrder();
             }
         }
         new AlertDialog.Builder(controller.activity)

@@ -18,7 +18,7 @@ public class LoginClickListener implements View.OnClickListener{
 
         SdkFactory sdkHolder = this.holder.interfaceHandler;
 
-        // Does nothing when either holder is missing; the cast requires gazeflight to be the
+        // Does nothing when either holder is missing; the cast requires backend to be the
         // QuickGameProxy type.
         if (sdkHolder != null
                 && sdkHolder.backend != null) {

@@ -16,13 +16,13 @@ import org.egret.runtime.launcherInterface.INativePlayer;
  */
 public class LogoutCallback implements INativePlayer.INativeInterface {
     public final GameLauncher holder;
-    public final SdkFactory holder1;
+    public final SdkFactory sdkHolder;
 
     public LogoutCallback(GameLauncher logic,
             SdkFactory sdkHolder) {
 
         this.holder = logic;
-        this.holder1 = sdkHolder;
+        this.sdkHolder = sdkHolder;
     }
 
     @Override
@@ -32,10 +32,10 @@ public class LogoutCallback implements INativePlayer.INativeInterface {
 
         // The platform logout is skipped when no holder or platform exists, but the activity step
         // below still runs.
-        if (this.holder1 != null && this.holder1.backend != null) {
+        if (this.sdkHolder != null && this.sdkHolder.backend != null) {
 
             QuickGameProxy platform =
-                    (QuickGameProxy) this.holder1.backend;
+                    (QuickGameProxy) this.sdkHolder.backend;
 
             platform.quickGame.logout(platform.activity);
         }

@@ -131,14 +131,14 @@ public class ReadUtils {
      * Returns null when the file cannot be opened or read.
      */
     public static String readFileToString(String filePath) {
-        String contend = null;
+        String content = null;
         try {
             InputStream instream = new FileInputStream(filePath);
-            contend = readStreamToString(instream);
+            content = readStreamToString(instream);
         } catch (IOException e) {
             e.printStackTrace();
             return null;
         }
-        return contend;
+        return content;
     }
 }

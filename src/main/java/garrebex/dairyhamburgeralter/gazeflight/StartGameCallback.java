@@ -14,13 +14,13 @@ import org.json.JSONObject;
  */
 public class StartGameCallback implements INativePlayer.INativeInterface {
     public final GameLauncher holder;
-    public final SdkFactory holder1;
+    public final SdkFactory sdkHolder;
 
     public StartGameCallback(GameLauncher logic,
             SdkFactory sdkHolder) {
 
         this.holder = logic;
-        this.holder1 = sdkHolder;
+        this.sdkHolder = sdkHolder;
     }
 
     @Override
@@ -46,12 +46,12 @@ public class StartGameCallback implements INativePlayer.INativeInterface {
 
                 params.put("versionConfig", tmp );
             }
-            // Without holder1 the three keys are still sent as empty strings, so the game always
+            // Without sdkHolder the three keys are still sent as empty strings, so the game always
             // receives them.
-            if (holder1 != null) {
-                params.put("thirdParams", holder1.loginResult);
+            if (sdkHolder != null) {
+                params.put("thirdParams", sdkHolder.loginResult);
                 params.put("thirdChannel", holder.getChannelName());
-                params.put("language", holder1.language);
+                params.put("language", sdkHolder.language);
             } else {
                 params.put("thirdParams", "");
                 params.put("thirdChannel", "");

@@ -53,7 +53,7 @@ public class SdkFactory {
         String packageName;
         String appVersion;
         String brand;
-        String module;
+        String model;
 
         try {
             osVersion = String.valueOf(Build.VERSION.SDK_INT);
@@ -62,14 +62,14 @@ public class SdkFactory {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             appVersion = String.valueOf(packageInfo.versionCode);
             brand = Build.BRAND;
-            module = Build.MODEL;
+            model = Build.MODEL;
 
             infoMap.put("osVersion", osVersion);
             infoMap.put("packageName", packageName);
             infoMap.put("appVersion", appVersion);
             infoMap.put("sourceVersion", "20200418");
             infoMap.put("brand", brand);
-            infoMap.put("model", module);
+            infoMap.put("model", model);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

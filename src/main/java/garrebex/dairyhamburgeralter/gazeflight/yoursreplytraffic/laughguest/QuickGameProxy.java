@@ -44,8 +44,8 @@ public class QuickGameProxy implements SdkBackend {
     public class PaymentCallback implements QuickGameManager.QGPaymentCallback {
 
         @Override
-        public void onPayFailed(String orderInfo, String msg, String FailedMsg) {
-            CommonUtils.logDebug("MainActivity errorMessage:", FailedMsg, "OnestorePayActivity");
+        public void onPayFailed(String orderInfo, String msg, String failedMsg) {
+            CommonUtils.logDebug("MainActivity errorMessage:", failedMsg, "OnestorePayActivity");
         }
 
         @Override
@@ -78,7 +78,7 @@ public class QuickGameProxy implements SdkBackend {
                     "869", "1304", "2173", "2608", "3913",
                     "4347", "8695", "21739"
             };
-            String[] subfixList = new String[]{
+            String[] suffixList = new String[]{
                     "00", "01", "02", "03", "04", "05", "06",
                     "07", "08", "09", "10", "11", "12", "13"
             };
@@ -87,7 +87,7 @@ public class QuickGameProxy implements SdkBackend {
             if (idx < 0) {
                 return "";
             } else {
-                return goodsPrefix + subfixList[idx];
+                return goodsPrefix + suffixList[idx];
             }
         }
     }
