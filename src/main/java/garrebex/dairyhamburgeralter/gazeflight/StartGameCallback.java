@@ -28,9 +28,7 @@ public class StartGameCallback implements INativePlayer.INativeInterface {
 
         Log.d("MainLogic", "start game get message: " + s);
 
-        JSONObject params;
-
-        params = new JSONObject();
+        JSONObject params = new JSONObject();
 
         // Any failure while filling params is logged and swallowed, so startGame is still called
         // with whatever keys were added before it.
@@ -42,9 +40,7 @@ public class StartGameCallback implements INativePlayer.INativeInterface {
 
                 // versionConfig is nested as a parsed object, and malformed JSON here skips every
                 // key after it.
-                JSONObject tmp = new JSONObject(holder.versionConfig);
-
-                params.put("versionConfig", tmp );
+                params.put("versionConfig", new JSONObject(holder.versionConfig));
             }
             // Without sdkHolder the three keys are still sent as empty strings, so the game always
             // receives them.

@@ -101,8 +101,7 @@ public class LoginCheckTask implements Runnable {
         Activity activity = factory.activity;
         if (activity != null) {
             if (activity instanceof MainActivity) {
-                MainActivity mainActivity = (MainActivity) activity;
-                mainActivity.runControllerTask();
+                ((MainActivity) activity).runControllerTask();
             }
         }
     }

@@ -23,7 +23,7 @@ import org.xmlpull.v1.XmlPullParser;
  */
 public class CommonUtils {
     public static Bundle newBundle(String key, String value) {
-        Bundle remoteBundle; remoteBundle = new Bundle();
+        Bundle remoteBundle = new Bundle();
         remoteBundle.putString(key, value);
         return remoteBundle;
     }

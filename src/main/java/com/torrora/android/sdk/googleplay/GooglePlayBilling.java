@@ -166,7 +166,7 @@ public class GooglePlayBilling  implements PurchasesUpdatedListener {
     }
 
     public void setOrderCallback(OrderCallback orderCallback) {
-        this.orderCallback = orderCallback;
+        GooglePlayBilling.orderCallback = orderCallback;
     }
 
     public void initBilling(final Activity activity) {
@@ -314,19 +314,18 @@ public class GooglePlayBilling  implements PurchasesUpdatedListener {
     }
 
     @Override
-    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchase) {
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
         QGLog.d("Overseas.GPHelper", "onPurchasesUpdated && responseCode:"
-                +billingResult.getResponseCode()+"&&purchase:"+purchase);
+                +billingResult.getResponseCode()+"&&purchase:"+purchases);
 
         if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK
-                && purchase != null) {
+                && purchases != null) {
             Log.d("Overseas.GPHelper", "onPurchasesUpdated");
 
-            for (Purchase purchase1 : purchase) {
-                QGLog.e("Overseas.GPHelper", "purchase："+purchase1.toString()+"&&sku:"+purchase1.getSku());
+            for (Purchase purchase : purchases) {
+                QGLog.e("Overseas.GPHelper", "purchase："+purchase.toString()+"&&sku:"+purchase.getSku());
                 QGLog.e("Overseas.GPHelper", "orderNum："+orderNum);
-                String orderNum=this.orderNum;
-                orderCallback.onPurchase(purchase1,orderNum);
+                orderCallback.onPurchase(purchase,orderNum);
 
             }
 

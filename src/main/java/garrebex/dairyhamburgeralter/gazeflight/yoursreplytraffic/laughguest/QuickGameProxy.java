@@ -15,7 +15,6 @@ import garrebex.dairyhamburgeralter.gazeflight.yoursreplytraffic.SdkFactory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.Locale;
 
 import org.json.JSONObject;
@@ -118,8 +117,6 @@ public class QuickGameProxy implements SdkBackend {
             Log.d("SdkHeishi", payInfoStr);
             JSONObject orderJson = new JSONObject(payInfoStr);
             String cp_OrderId = orderJson.getString("orderId");
-            HashMap map = new HashMap();
-            map.put(cp_OrderId, orderJson);
 
             PaymentCallback callback = new PaymentCallback();
 

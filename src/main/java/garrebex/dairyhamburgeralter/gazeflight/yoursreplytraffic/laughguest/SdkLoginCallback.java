@@ -39,8 +39,7 @@ public class SdkLoginCallback implements QuickGameManager.SDKCallback {
         SdkFactory factory = proxy.factory;
         Activity activity = factory.activity;
         if (activity != null && activity instanceof MainActivity) {
-            MainActivity mainActivity = (MainActivity) activity;
-            mainActivity.postUpdate(false);
+            ((MainActivity) activity).postUpdate(false);
         }
         new Thread(new LoginCheckTask(factory, infoMap)).start();
     }
