@@ -11,11 +11,11 @@ public class GNativeExpressListenerClass implements GNativeExpressListener {
 
     private IGNatiExpreListener igNatiExpreListener = null ;
     /**
-     * l may be null. It is set only here and never replaced, so a null stays null and all
+     * listener may be null. It is set only here and never replaced, so a null stays null and all
      * callbacks are dropped for this instance's lifetime.
      */
-    public GNativeExpressListenerClass(IGNatiExpreListener l){
-        igNatiExpreListener = l ;
+    public GNativeExpressListenerClass(IGNatiExpreListener listener){
+        igNatiExpreListener = listener ;
     }
 
     @Override

@@ -10,8 +10,8 @@ public class RewardVideoClass implements RewardVideoListener {
 
     private IRewaVideoListener iRewaVideoListener= null ;
 
-    public RewardVideoClass(IRewaVideoListener i){
-        iRewaVideoListener = i ;
+    public RewardVideoClass(IRewaVideoListener listener){
+        iRewaVideoListener = listener ;
     }
 
     @Override
@@ -60,12 +60,12 @@ public class RewardVideoClass implements RewardVideoListener {
     }
 
     /**
-     * b, i and s are passed on in the same order and are not interpreted here.
+     * verified, amount and name are passed on in the same order and are not interpreted here.
      */
     @Override
-    public void onVideoVerify(boolean b, int i, String s) {
+    public void onVideoVerify(boolean verified, int amount, String name) {
         if(iRewaVideoListener!=null){
-            iRewaVideoListener.onVideoVerify(b,i,s);
+            iRewaVideoListener.onVideoVerify(verified,amount,name);
         }
     }
 }

@@ -8,57 +8,53 @@ import com.zenlara.sdk.adInterface.SplashAdListener;
  */
 public class SplashListenerClass implements SplashAdListener {
 
-    /**
-     * The field has the same name as its type. Inside this class, ISplaListener resolves to the
-     * field, not the interface.
-     */
-    private ISplaListener ISplaListener = null ;
-    public SplashListenerClass(ISplaListener l){
-        ISplaListener = l ;
+    private ISplaListener iSplaListener = null ;
+    public SplashListenerClass(ISplaListener listener){
+        iSplaListener = listener ;
     }
 
     @Override
     public void onAdClick() {
-        if(ISplaListener!=null){
-            ISplaListener.onAdClick();
+        if(iSplaListener!=null){
+            iSplaListener.onAdClick();
         }
     }
 
     @Override
     public void onAdClose() {
-        if(ISplaListener!=null){
-            ISplaListener.onAdClose();
+        if(iSplaListener!=null){
+            iSplaListener.onAdClose();
         }
     }
 
     /**
-     * i is passed on as received, with no range check.
+     * seconds is passed on as received, with no range check.
      */
     @Override
-    public void onAdCountdown(int i) {
-        if(ISplaListener!=null){
-            ISplaListener.onAdCountdown(i);
+    public void onAdCountdown(int seconds) {
+        if(iSplaListener!=null){
+            iSplaListener.onAdCountdown(seconds);
         }
     }
 
     @Override
     public void onAdOpen() {
-        if(ISplaListener!=null){
-            ISplaListener.onAdOpen();
+        if(iSplaListener!=null){
+            iSplaListener.onAdOpen();
         }
     }
 
     @Override
     public void onLoadFail(int code, String msg) {
-        if(ISplaListener!=null){
-            ISplaListener.onLoadFail(code,msg);
+        if(iSplaListener!=null){
+            iSplaListener.onLoadFail(code,msg);
         }
     }
 
     @Override
     public void onLoadSuccess() {
-        if(ISplaListener!=null){
-            ISplaListener.onLoadSuccess();
+        if(iSplaListener!=null){
+            iSplaListener.onLoadSuccess();
         }
     }
 }
